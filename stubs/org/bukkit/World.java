@@ -1,0 +1,7 @@
+// Bukkit stand-in: a sound is printed, not played.
+package org.bukkit;
+
+public class World
+{
+	public void playSound(Location location, Sound sound, float volume, float pitch) { System.out.println(sound + " " + volume + " " + pitch); }
+}
