@@ -18,6 +18,7 @@ public class InstrumentsTest
 		Files.writeString(config, Files.readString(config).replace("FLUTE", "BELL"));
 		plugin.dispatch("inst reload");
 		plugin.dispatch("click LEFT_CLICK_AIR false STICK Flute");
+		Files.delete(config);
 		assert out.toString("UTF-8").equals("BLOCK_NOTE_BLOCK_FLUTE 1.0 2.0\nBLOCK_NOTE_BLOCK_FLUTE 1.0 1.0\n\u00a7aConfiguration reloaded!\nBLOCK_NOTE_BLOCK_BELL 1.0 1.0\n") : out;
 	}
 }
