@@ -44,6 +44,7 @@ public class Instruments extends JavaPlugin
 	    	sender.sendMessage(ChatColor.GREEN+"Configuration reloaded!");
 	        // The listener reads getConfig on every click, so reloaded values apply at once.
 	        reloadConfig();
+        return true;
 	      }
 	    }
 	    return false;
@@ -77,13 +78,13 @@ public class Instruments extends JavaPlugin
 				if (player.isSneaking() && act.equals(Action.LEFT_CLICK_AIR)) {
 					// Sound.valueOf throws if the configured name is not a Sound constant. A
 					// missing volume or pitch reads as 0.
-					player.getWorld().playSound(player.getLocation(), Sound.valueOf(getConfig().getString(itemName+".Sound")), getConfig().getInt(itemName+".Volume"), getConfig().getInt(itemName+".Pitches.sneak_left_click"));
+					player.getWorld().playSound(player.getLocation(), Sound.valueOf(getConfig().getString(itemName+".Sound")), getConfig().getFloat(itemName+".Volume"), getConfig().getFloat(itemName+".Pitches.sneak_left_click"));
 				} else if (player.isSneaking() && act.equals(Action.RIGHT_CLICK_AIR)) {
-					player.getWorld().playSound(player.getLocation(), Sound.valueOf(getConfig().getString(itemName+".Sound")), getConfig().getInt(itemName+".Volume"), getConfig().getInt(itemName+".Pitches.sneak_right_click"));
+					player.getWorld().playSound(player.getLocation(), Sound.valueOf(getConfig().getString(itemName+".Sound")), getConfig().getFloat(itemName+".Volume"), getConfig().getFloat(itemName+".Pitches.sneak_right_click"));
 				} else if (!player.isSneaking() && act.equals(Action.RIGHT_CLICK_AIR)) {
-					player.getWorld().playSound(player.getLocation(), Sound.valueOf(getConfig().getString(itemName+".Sound")), getConfig().getInt(itemName+".Volume"), getConfig().getInt(itemName+".Pitches.standard_right_click"));
+					player.getWorld().playSound(player.getLocation(), Sound.valueOf(getConfig().getString(itemName+".Sound")), getConfig().getFloat(itemName+".Volume"), getConfig().getFloat(itemName+".Pitches.standard_right_click"));
 				} else if (!player.isSneaking() && act.equals(Action.LEFT_CLICK_AIR)) {
-					player.getWorld().playSound(player.getLocation(), Sound.valueOf(getConfig().getString(itemName+".Sound")), getConfig().getInt(itemName+".Volume"), getConfig().getInt(itemName+".Pitches.standard_left_click"));
+					player.getWorld().playSound(player.getLocation(), Sound.valueOf(getConfig().getString(itemName+".Sound")), getConfig().getFloat(itemName+".Volume"), getConfig().getFloat(itemName+".Pitches.standard_left_click"));
 				}
 			 }
 		}
