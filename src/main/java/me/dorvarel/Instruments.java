@@ -44,7 +44,7 @@ public class Instruments extends JavaPlugin
 	    	sender.sendMessage(ChatColor.GREEN+"Configuration reloaded!");
 	        // The listener reads getConfig on every click, so reloaded values apply at once.
 	        reloadConfig();
-        return true;
+	        return true;
 	      }
 	    }
 	    return false;
